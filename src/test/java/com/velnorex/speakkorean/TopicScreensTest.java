@@ -1,0 +1,113 @@
+package com.velnorex.speakkorean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
+
+@RunWith(RobolectricTestRunner.class)
+public class TopicScreensTest {
+	/** Per home tile: title, row count, clip of the first row, clip of the last row. */
+	private static final Object[][] SCREENS = {
+			{ "Greetings", 63, "gre_1", "gre_63" },
+			{ "General Conversation", 48, "gc_1", "gc_48" },
+			{ "Numbers", 52, "number_0", "number_51" },
+			{ "Colors", 16, "co_1", "co_16" },
+			{ "Eating Out", 138, "eo_1_1", "eo_134" },
+			{ "Direction And Places", 59, "dp_1", "dp_61" },
+			{ "Transport", 72, "tr_1", "tr_72" },
+			{ "Time And Date", 65, "td_1", "td_65" },
+			{ "Shopping", 85, "sh_1", "sh_114" },
+			{ "Family", 28, "fa_1", "fa_39" },
+			{ "Accommodation", 47, "acc_1", "acc_48" },
+			{ "Feeling Sick", 55, "fs_1", "fs_55" },
+			{ "Emergency", 37, "em_1", "em_37" },
+			{ "Countries", 32, "cou_1", "cou_33" } };
+
+	@Before
+	public void clipsArePlayable() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+	}
+
+	@Test
+	public void everyTopicShowsItsRowsAndPlaysTheTappedRowsClip() throws Exception {
+		MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+		GridView grid = (GridView) home.findViewById(R.id.gridView1);
+		for (int tile = 0; tile < SCREENS.length; tile++) {
+			String title = (String) SCREENS[tile][0];
+			int rows = (Integer) SCREENS[tile][1];
+			MainActivityTest.tap(grid, tile);
+			Intent intent = shadowOf(home).getNextStartedActivity();
+			ActivityController<? extends Activity> controller = Robolectric
+					.buildActivity(MainActivityTest.TOPICS[tile].asSubclass(Activity.class), intent).setup();
+			Activity screen = controller.get();
+			assertEquals(title, screen.getTitle().toString());
+
+			ListView list = (ListView) screen.findViewById(android.R.id.list);
+			ListAdapter adapter = list.getAdapter();
+			assertEquals(title, rows, adapter.getCount());
+			for (int row = 0; row < rows; row++) {
+				View view = adapter.getView(row, null, list);
+				String where = title + " row " + row;
+				assertFalse(where, hangul(view, R.id.line_a));
+				assertTrue(where, hangul(view, R.id.line_b));
+				assertFalse(where, hangul(view, R.id.line_c));
+			}
+
+			MediaPlayer first = play(screen, list, 0);
+			assertEquals(title, clip(screen, SCREENS[tile][2]), shadowOf(first).getSourceResId());
+			assertTrue(title, first.isPlaying());
+
+			MediaPlayer last = play(screen, list, rows - 1);
+			assertEquals(title, clip(screen, SCREENS[tile][3]), shadowOf(last).getSourceResId());
+			assertEquals(title, State.END, shadowOf(first).getState());
+			assertTrue(title, last.isPlaying());
+
+			controller.pause();
+			assertEquals(title, State.STOPPED, shadowOf(last).getState());
+		}
+	}
+
+	/** True when the row's text view holds Hangul; fails on an empty view. */
+	private static boolean hangul(View row, int id) {
+		String text = ((TextView) row.findViewById(id)).getText().toString();
+		assertFalse(text.trim().isEmpty());
+		return text.codePoints().anyMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.HANGUL);
+	}
+
+	private static int clip(Activity screen, Object name) {
+		return screen.getResources().getIdentifier((String) name, "raw", screen.getPackageName());
+	}
+
+	/** Taps a row and returns the screen's player afterwards. */
+	private static MediaPlayer play(Activity screen, ListView list, int row) throws Exception {
+		list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+		for (Field field : screen.getClass().getDeclaredFields()) {
+			if (field.getType() == MediaPlayer.class) {
+				field.setAccessible(true);
+				return (MediaPlayer) field.get(screen);
+			}
+		}
+		throw new AssertionError("no player in " + screen);
+	}
+}
