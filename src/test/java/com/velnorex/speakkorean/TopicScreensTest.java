@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -62,6 +63,7 @@ public class TopicScreensTest {
 					.buildActivity(MainActivityTest.TOPICS[tile].asSubclass(Activity.class), intent).setup();
 			Activity screen = controller.get();
 			assertEquals(title, screen.getTitle().toString());
+			assertTrue(title, (screen.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_SHOW_HOME) != 0);
 
 			ListView list = (ListView) screen.findViewById(android.R.id.list);
 			ListAdapter adapter = list.getAdapter();
