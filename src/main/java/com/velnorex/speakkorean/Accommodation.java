@@ -116,8 +116,10 @@ public class Accommodation extends ListActivity {
             	// holds audio resources at a time. A position with no entry in sounds throws, and
             	// the empty catch leaves that tap silent.
             	try {
-                	mp.reset();
-                	mp.release();
+                	if (mp != null) {
+                		mp.reset();
+                		mp.release();
+                	}
                 	// create returns a prepared player, so start can follow directly without a
                 	// separate prepare call.
                 	mp =MediaPlayer.create(Accommodation.this, sounds[position]);
@@ -136,9 +138,15 @@ public class Accommodation extends ListActivity {
 	   */
 	  public void onPause(){
 		  super.onPause();
-		  if(mp.isPlaying()){
+		  if(mp != null && mp.isPlaying()){
          	    mp.stop();
 			    } 
+	  }
+
+	  @Override
+	  public void onDestroy() {
+		  super.onDestroy();
+		  if (mp != null) mp.release();
 	  }
 	   
 	}

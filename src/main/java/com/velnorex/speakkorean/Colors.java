@@ -76,8 +76,10 @@ public class Colors extends ListActivity {
             	// Frees the old player before creating the next one. Any exception, including a
             	// position past the end of sounds, is swallowed and nothing plays.
             	try {
-                	mp.reset();
-                	mp.release();
+                	if (mp != null) {
+                		mp.reset();
+                		mp.release();
+                	}
                 	mp =MediaPlayer.create(Colors.this, sounds[position]);
     				mp.seekTo(0);
     			    mp.start();
@@ -94,9 +96,15 @@ public class Colors extends ListActivity {
 	   */
 	  public void onPause(){
 		  super.onPause();
-		  if(mp.isPlaying()){
+		  if(mp != null && mp.isPlaying()){
          	    mp.stop();
 			    } 
+	  }
+
+	  @Override
+	  public void onDestroy() {
+		  super.onDestroy();
+		  if (mp != null) mp.release();
 	  }
 	   
 	}

@@ -79,8 +79,10 @@ public class Countries extends ListActivity {
             	// position with no entry in sounds throws, and the empty catch leaves that tap
             	// silent.
             	try {
-                	mp.reset();
-                	mp.release();
+                	if (mp != null) {
+                		mp.reset();
+                		mp.release();
+                	}
                 	// create returns a prepared player, so seekTo and start can follow without a
                 	// prepare call.
                 	mp =MediaPlayer.create(Countries.this, sounds[position]);
@@ -98,9 +100,15 @@ public class Countries extends ListActivity {
 	   */
 	  public void onPause(){
 		  super.onPause();
-		  if(mp.isPlaying()){
+		  if(mp != null && mp.isPlaying()){
          	    mp.stop();
 			    } 
+	  }
+
+	  @Override
+	  public void onDestroy() {
+		  super.onDestroy();
+		  if (mp != null) mp.release();
 	  }
 	   
 	}

@@ -327,8 +327,11 @@ public class DirectionAndPlaces extends ListActivity
 				{
 					// The first click meets the idle player made at field init, where reset and
 					// release are both allowed.
-					mediaPlayer.reset();
-					mediaPlayer.release();
+					if (mediaPlayer != null)
+					{
+						mediaPlayer.reset();
+						mediaPlayer.release();
+					}
 
 					// Each click builds a new prepared player for the tapped row; the previous one
 					// was released just above and cannot be reused.
@@ -348,11 +351,18 @@ public class DirectionAndPlaces extends ListActivity
 		super.onPause();  // Always call the superclass method first
 
 		// Only a playing player is stopped; the next click discards it anyway.
-		if (mediaPlayer.isPlaying())
+		if (mediaPlayer != null && mediaPlayer.isPlaying())
 		{
 			mediaPlayer.stop();
 		}
 
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+		if (mediaPlayer != null) mediaPlayer.release();
 	}
 
 }

@@ -174,8 +174,10 @@ public class EatingOut extends ListActivity {
 					// Only one player is kept. The previous clip is stopped and its native
 					// resources are freed before a new one is made, so rapid taps don't stack up
 					// players.
-					mp.reset();
-					mp.release();
+					if (mp != null) {
+						mp.reset();
+						mp.release();
+					}
 					// After release() the old object cannot be used again, so the field must be
 					// replaced here. create() returns a player that is already prepared, so
 					// start() can follow directly.
@@ -197,8 +199,14 @@ public class EatingOut extends ListActivity {
 		super.onPause();
 		// Stops only an active clip. The player is not released here; the next tap resets and
 		// releases it.
-		if (mp.isPlaying()) {
+		if (mp != null && mp.isPlaying()) {
 			mp.stop();
 		}
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (mp != null) mp.release();
 	}
 }

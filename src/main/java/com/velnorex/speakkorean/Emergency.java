@@ -108,8 +108,10 @@ public class Emergency extends ListActivity {
 				try {
 					// The old player is released before a new one is created. Only one clip holds
 					// audio resources at a time, and a new tap cuts off the current clip.
-					mp.reset();
-					mp.release();
+					if (mp != null) {
+						mp.reset();
+						mp.release();
+					}
 					// position is the tapped row's index and is used directly as the index into
 					// s1.
 					mp = MediaPlayer.create(Emergency.this, s1[position]);
@@ -129,9 +131,15 @@ public class Emergency extends ListActivity {
 public void onPause(){
 	super.onPause();
 	// Playback stops when the screen is left. The player stays allocated until the next tap
-	// replaces it.
-	if (mp.isPlaying())
+	// replaces it or the screen is destroyed.
+	if (mp != null && mp.isPlaying())
 		mp.stop();
+}
+
+@Override
+public void onDestroy() {
+	super.onDestroy();
+	if (mp != null) mp.release();
 }
 
 

@@ -93,8 +93,10 @@ public class Family extends ListActivity {
 				try {
 					// The old player is released before a new one is created, so only one holds
 					// audio resources and a new tap cuts off the current clip.
-					mp.reset();
-					mp.release();
+					if (mp != null) {
+						mp.reset();
+						mp.release();
+					}
 					mp = MediaPlayer.create(Family.this, s1[position]);
 					mp.seekTo(0);
 					mp.start();
@@ -111,8 +113,14 @@ public class Family extends ListActivity {
 	public void onPause(){
 		super.onPause();
 		// This only stops playback; the player is released on the next tap.
-		if (mp.isPlaying())
+		if (mp != null && mp.isPlaying())
 			mp.stop();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (mp != null) mp.release();
 	}
 
 }

@@ -89,10 +89,12 @@ public class FeelingSick extends ListActivity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 				try {
-					mp.reset();
-					// After release the old player must not be touched, so mp is reassigned on the
-					// next line.
-					mp.release();
+					if (mp != null) {
+						mp.reset();
+						// After release the old player must not be touched, so mp is reassigned right
+						// after.
+						mp.release();
+					}
 					// create returns an already prepared player, so seekTo and start can follow
 					// without prepare.
 					mp = MediaPlayer.create(FeelingSick.this, s1[position]);
@@ -111,8 +113,14 @@ public class FeelingSick extends ListActivity {
 	public void onPause() {
 		super.onPause();
 		// Only a playing clip is stopped; the next tap resets and replaces the player anyway.
-		if (mp.isPlaying() == true) {
+		if (mp != null && mp.isPlaying() == true) {
 			mp.stop();
 		}
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (mp != null) mp.release();
 	}
 }

@@ -86,10 +86,12 @@ public class GeneralConversation extends ListActivity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 				try {
-					mp.reset();
-					// Frees the previous clip before loading the next; the released player must
-					// not be used, so mp is replaced right after.
-					mp.release();
+					if (mp != null) {
+						mp.reset();
+						// Frees the previous clip before loading the next; the released player must
+						// not be used, so mp is replaced right after.
+						mp.release();
+					}
 					// create returns an already prepared player, so seekTo and start can follow
 					// without prepare.
 					mp = MediaPlayer.create(GeneralConversation.this, s1[position]);
@@ -108,8 +110,14 @@ public class GeneralConversation extends ListActivity {
 	public void onPause() {
 		super.onPause();
 		// Only a playing clip is stopped; the next tap resets and replaces the player anyway.
-		if (mp.isPlaying() == true) {
+		if (mp != null && mp.isPlaying() == true) {
 			mp.stop();
 		}
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (mp != null) mp.release();
 	}
 }

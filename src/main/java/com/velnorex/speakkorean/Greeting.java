@@ -214,8 +214,10 @@ public class Greeting extends ListActivity
 							  // The previous clip is released before the next is created, so only
 							  // one clip plays at a time. Its reference is replaced right after,
 							  // because a released player cannot be reused.
-							  mediaPlayer.reset();
-							  mediaPlayer.release();
+							  if (mediaPlayer != null) {
+							  	mediaPlayer.reset();
+							  	mediaPlayer.release();
+							  }
 						      // create returns an already prepared player, which is why start can
 						      // follow without prepare.
 						      mediaPlayer = MediaPlayer.create(Greeting.this, soundIds[position]);
@@ -239,9 +241,15 @@ public class Greeting extends ListActivity
 	@Override
 	public void onPause(){
 		super.onPause();
-		if (mediaPlayer.isPlaying() == true){
+		if (mediaPlayer != null && mediaPlayer.isPlaying() == true){
 		     mediaPlayer.stop();
 		 }
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (mediaPlayer != null) mediaPlayer.release();
 	}
 	
 	

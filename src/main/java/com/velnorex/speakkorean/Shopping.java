@@ -173,8 +173,10 @@ public class Shopping extends ListActivity{
 			                // The previous player is released before a new one is made, so
 			                // repeated taps do not keep old players holding audio resources.
 			                // create returns a prepared player, so start can follow directly.
-			                mp.reset();
-			                mp.release();
+			                if (mp != null) {
+			                	mp.reset();
+			                	mp.release();
+			                }
 			                mp = MediaPlayer.create(Shopping.this,  s1[position]);
 			                 mp.seekTo(0);
 			                 mp.start();
@@ -191,8 +193,14 @@ public class Shopping extends ListActivity{
 		  super.onPause();
 		  // Only stops playback. The player is not released here; the next tap resets and releases
 		  // it.
-		  if(mp.isPlaying()){
+		  if(mp != null && mp.isPlaying()){
 			  mp.stop();
 		  }		  
 		 }
+
+	@Override
+	public void onDestroy() {
+		  super.onDestroy();
+		  if (mp != null) mp.release();
+	}
 }

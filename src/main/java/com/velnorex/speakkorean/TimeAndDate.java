@@ -144,8 +144,10 @@ public class TimeAndDate extends ListActivity {
 				try {
 					// The old player is released before a new one is created, so only one player
 					// holds audio resources at a time. mp is replaced on every tap.
-					mp.reset();
-					mp.release();
+					if (mp != null) {
+						mp.reset();
+						mp.release();
+					}
 					// MediaPlayer.create returns an already prepared player, so start can follow
 					// without prepare.
 					mp= MediaPlayer.create(TimeAndDate.this, sounds[position]);
@@ -165,6 +167,12 @@ public class TimeAndDate extends ListActivity {
 	    super.onPause();
 	    // Playback stops when the activity leaves the foreground. The player is not released here,
 	    // so a later tap can still reset it.
-	    if(mp.isPlaying()) mp.stop();
+	    if(mp != null && mp.isPlaying()) mp.stop();
+	}
+
+	@Override
+	public void onDestroy() {
+	    super.onDestroy();
+	    if (mp != null) mp.release();
 	}
 }

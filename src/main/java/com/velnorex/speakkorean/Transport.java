@@ -156,8 +156,10 @@ public class Transport extends ListActivity {
                     // The previous player is released before it is replaced, so only one
                     // MediaPlayer holds audio resources at a time. The first tap releases the idle
                     // player created with the field.
-                    mp.reset();
-                    mp.release();
+                    if (mp != null) {
+                        mp.reset();
+                        mp.release();
+                    }
 
                     // position is the row index, because the adapter holds one map per
                     // StatesAndCapitals row in array order.
@@ -183,10 +185,16 @@ public class Transport extends ListActivity {
         super.onPause();
         // Audio stops when the screen goes to the background. The player is only stopped here, not
         // released, and the next tap replaces it.
-        if (mp.isPlaying()) {
+        if (mp != null && mp.isPlaying()) {
 
             mp.stop();
 
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mp != null) mp.release();
     }
 }

@@ -2,6 +2,8 @@ package com.velnorex.speakkorean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopicScreensTest {
@@ -57,10 +60,7 @@ public class TopicScreensTest {
 		for (int tile = 0; tile < SCREENS.length; tile++) {
 			String title = (String) SCREENS[tile][0];
 			int rows = (Integer) SCREENS[tile][1];
-			MainActivityTest.tap(grid, tile);
-			Intent intent = shadowOf(home).getNextStartedActivity();
-			ActivityController<? extends Activity> controller = Robolectric
-					.buildActivity(MainActivityTest.TOPICS[tile].asSubclass(Activity.class), intent).setup();
+			ActivityController<? extends Activity> controller = open(home, grid, tile);
 			Activity screen = controller.get();
 			assertEquals(title, screen.getTitle().toString());
 			assertTrue(title, (screen.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_SHOW_HOME) != 0);
@@ -88,6 +88,36 @@ public class TopicScreensTest {
 			controller.pause();
 			assertEquals(title, State.STOPPED, shadowOf(last).getState());
 		}
+	}
+
+	/** A clip that fails to load leaves its row silent; later taps play and leaving is safe. */
+	@Test
+	public void aClipThatFailsToLoadSpoilsNoLaterTapOrPause() throws Exception {
+		MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+		GridView grid = (GridView) home.findViewById(R.id.gridView1);
+		for (int tile = 0; tile < SCREENS.length; tile++) {
+			String title = (String) SCREENS[tile][0];
+			ActivityController<? extends Activity> controller = open(home, grid, tile);
+			Activity screen = controller.get();
+			DataSource broken = DataSource.toDataSource(
+					"android.resource://" + screen.getPackageName() + "/" + clip(screen, SCREENS[tile][2]));
+			ShadowMediaPlayer.setMediaInfoProvider(
+					source -> source.equals(broken) ? null : new ShadowMediaPlayer.MediaInfo(100, 0));
+			ListView list = (ListView) screen.findViewById(android.R.id.list);
+
+			assertNull(title, play(screen, list, 0));
+			controller.pause().resume();
+			MediaPlayer last = play(screen, list, (Integer) SCREENS[tile][1] - 1);
+			assertNotNull(title, last);
+			assertTrue(title, last.isPlaying());
+		}
+	}
+
+	/** Taps a home tile and starts the topic screen that it asks for. */
+	private static ActivityController<? extends Activity> open(MainActivity home, GridView grid, int tile) {
+		MainActivityTest.tap(grid, tile);
+		Intent intent = shadowOf(home).getNextStartedActivity();
+		return Robolectric.buildActivity(MainActivityTest.TOPICS[tile].asSubclass(Activity.class), intent).setup();
 	}
 
 	/** True when the row's text view holds Hangul; fails on an empty view. */
