@@ -26,12 +26,12 @@ public class Accommodation extends ListActivity {
 	 private String[][] StatesAndCapitals =
 		{
 			  {"Hotel" , "호텔", "hotel"},{"Hostel" , "호스텔", "hostel"},{"Motel" , "모텔", "motel"}
-			,{"Guesthouse" , "게스트 하우스", "guest house"},{"Where is the nearest hotel?" , "가장 가까운 호텔이 어디에요?", "gajang jung-yohan hotel-i eodieyo?"}
-			,{"Where is the nearest guesthouse?" , "가장 가까운 게스트가 하우스 어디에요?", "gajang widaehan sonnim-i jib-e issseubnikka?"}
+			,{"Guesthouse" , "게스트 하우스", "guest house"},{"Where is the nearest hotel?" , "가장 가까운 호텔이 어디에요?", "gajang gakkaun hotel-i eodieyo?"}
+			,{"Where is the nearest guesthouse?" , "가장 가까운 게스트 하우스가 어디에요?", "gajang gakkaun guest house-ga eodieyo?"}
 			
 			,{"Nearby" , "근처", "geuncho"},{"Cheap" , "저렴하다", "joryomhada"},{"In the city" , "도심", "dosim"},{"Do you have a room for tonight?" , "오늘 빈 방 있어요?", "oneul bin bang iss-eoyo?"}
 			,{"Single" , "싱글", "sing-geul"},{"Twin" , "트윈", "teuwin"},{"Double" , "더블", "deobeul"},{"Is there en-suite bathroom?" , "방 안에 욕실이 있어요?", "bang an-e yogsil-i iss-eoyo?"}
-			,{"Is there a safe?" , "거기 안전해요?", "bang an-e yogsil-i iss-eoyo?"},{"Is there hot water?" , "온수 나와요?", "onsu nawayo?"},{"Is there heating?" , "난방 되요?", "nanbang doeyo?"}
+			,{"Is there a safe?" , "거기 안전해요?", "geogi anjeonhaeyo?"},{"Is there hot water?" , "온수 나와요?", "onsu nawayo?"},{"Is there heating?" , "난방 되요?", "nanbang doeyo?"}
 			,{"When is breakfast served?" , "아침식사는 언제 제공 되나요?", "achimsigsaneun eonje jegong doenayo?"},{"How much per night?" , "일박에 얼마에요?", "ilbag-e eolma-eyo?"}
 			,{"per week" , "일주일에", "ilju-il-e"},{"per month" , "한달에", "handal-e"},{"May I see it?" , "제가 봐도 되나요?", "jega bwado doenayo?"}
 			,{"I'll take it" , "그것으로 할께요.", "geugeos-eulo halkkeyo."}
@@ -43,7 +43,7 @@ public class Accommodation extends ListActivity {
 			,{"I left my key in the room" , "방 안에 키를 두고 왔어요.", "bang an-e kileul dugo wass-eoyo."},{"Can I do money exchange here?" , "여기서 환전을 할 수있어요?", "yeogiseo hwanjeon-eul hal su-iss-eoyo?"}
 			,{"Can I use the laundry?" , "세탁을 할 수있어요?", "setag-eul hal su-iss-eoyo?"}
 			,{"Can I use the kitchen?" , "주방을 사용해도 되요?", "jubang-eul sayonghaedo doeyo?"}
-			,{"Can I use the kitchen?" , "전화기 사용해도 되요?", "jeonhwagi sayonghaedo doeyo?"}
+			,{"Can I use the phone?" , "전화기 사용해도 되요?", "jeonhwagi sayonghaedo doeyo?"}
 			,{"Is there Internet here?" , "인터넷 되요?", "inteones doeyo?"}
 			,{"Do you have wi-fi?" , "Wi-Fi 되나요?", "Wi-Fi doenayo?"}
 			,{"What is the password" , "비밀번호가 뭐에요?", "bimilbeonhoga mwo-eyo?"}
@@ -52,7 +52,7 @@ public class Accommodation extends ListActivity {
 			,{"I had a great stay, thank you" , "잘 지내다 갑니다. 감사합니다.", "jal jinaeda gabnida. gamsahabnida."}
 			 ,{"Do you have a room available?\u200f" , "빈방 있나요?", "binbang issnayo?"},{"How much for a night?" , "일박에 얼마인가요?", "ilbag-e eolmaingayo?"}
 			,{"Do you have anything cheaper?" , "조금 싼 방이 있습니까?", "jogeum ssan bang-i issseubnikka?"},{"Could you confirm my reservation?" , "예약을 확인하고 싶은데요.", "yeyag-eul hwag-inhago sip-eundeyo."}
-			 ,{"Could you confirm my reservation?" , "이 카드에 기입해 주시겠습니까?", "i kadeue giibhae jusigessseubnikka?"}
+			 ,{"Could you fill in this card?" , "이 카드에 기입해 주시겠습니까?", "i kadeue giibhae jusigessseubnikka?"}
 
 		};
 	

@@ -46,7 +46,7 @@ public class DirectionAndPlaces extends ListActivity
 
 	},
 
-	{"South","동쪽", "dongjjog"
+	{"East","동쪽", "dongjjog"
 
 	},
 
@@ -140,7 +140,7 @@ public class DirectionAndPlaces extends ListActivity
 
 	},
 
-	{"Train station","관광 안내소", "gwangwang annaeso"
+	{"Tourist information","관광 안내소", "gwangwang annaeso"
 
 	},
 

@@ -27,7 +27,7 @@ public class EatingOut extends ListActivity {
 	private String[][] StatesAndCapitals = {
 
 	{ "Breakfast", "아침식사", "achimsigsa" },{ "Lunch", "점심식사", "jeomsimsigsa" }
-	,{ "Dinner", "저녁식사", "jeonyeogsigsa" },{ "Dinner", "간식", "gansig" }
+	,{ "Dinner", "저녁식사", "jeonyeogsigsa" },{ "Snack", "간식", "gansig" }
 	,{ "Midnight Snack", "야식", "yasig" },{ "Meat", "고기", "gogi" }
 	,{ "Beef", "소고기", "sogogi" },{ "Chicken", "닭고기", "dalg-gogi" }
 	,{ "Eggs", "달걀", "dalgyal" },{ "Duck", "오리고기", "oligogi" }
@@ -65,12 +65,12 @@ public class EatingOut extends ListActivity {
 	,{ "Delicious", "맛있다.", "mas-issda." },{ "Taste", "맛", "mat" }
 	,{ "Sweet", "달다.", "dalda" },{ "Salty", "짜다", "jjada" }
 	,{ "Sour", "시다.", "sida" },{ "Hot (spicy)", "맵다.", "maebda" }
-	,{ "Hot (spicy)", "맛이 없다.", "mas-i eobsda" },{ "Greasy", "느끼하다.", "neukkihada" }
+	,{ "Not tasty", "맛이 없다.", "mas-i eobsda" },{ "Greasy", "느끼하다.", "neukkihada" }
 	,{ "Can I have some sugar please?", "설탕 좀 주시겠어요?", "seoltang jom jusigess-eoyo?" },{ "Sugar", "설탕", "seoltang" }
 	,{ "Salt ", "소금", "sogeum" },{ "Pepper", "후추", "huchu" }
 	,{ "Vinegar", "식초", "sigcho" },{ "Soy sauce", "간장", "ganjang" }
 	,{ "Garlic", "마늘", "maneul" },{ "Ginger", "생강", "saeng-gang" }
-	,{ "Chili", "고춧가루", "gochusgalu" },{ "Chili", "김", "gim" }
+	,{ "Chili", "고춧가루", "gochusgalu" },{ "Seaweed", "김", "gim" }
 	,{ "Sesame seeds", "참깨", "chamkkae" },{ "Soup", "스프", "seupeu" }
 	,{ "Salads", "샐러드", "saelleodeu" },{ "Noodles", "국수", "gugsu" }
 	,{ "Hot pot", "냄비", "naembi" },{ "Desserts", "후식", "husig" }

@@ -36,14 +36,14 @@ public class FeelingSick extends ListActivity {
 			{ "This is my usual medication", "이게 제가 평소에 사용하는 약이에요.", "ige jega pyeongso-e sayonghaneun yag-ieyo." },
 			{ "I need a doctor who can speak English", "영어를 할수있는 의사가 필요합니다.", "yeong-eoleul halsu-issneun uisaga pil-yohabnida." },
 			{ "I have had vaccinations", "저 예방접종 맞았어요.", "jeo yebangjeobjong maj-ass-eoyo." },
-			{ "I have had vaccinations", "저는 여행자 보험 있어요.", "jeoneun yeohaengja boheom iss-eoyo." }, { "Ambulance", "응급차", "eung-geubcha" },
+			{ "I have travel insurance", "저는 여행자 보험 있어요.", "jeoneun yeohaengja boheom iss-eoyo." }, { "Ambulance", "응급차", "eung-geubcha" },
 			{ "Clinic", "병원", "byeong-won" }, { "Nurse", "간호사", "ganhosa" }, { "Surgeon", "외과의사", "oegwauisa" },
 			{ "Blood pressure", "혈압", "hyeol-ab" }, { "Temperature", "체온", "che-on" }, { "Injection", "주사", "jusa" }, { "Sprain", "삐다", "ppida" },
 			{ "I think it's broken", "제생각에 부러진것 같아요.", "jesaeng-gag-e buleojingeos gat-ayo." },
 			{ "I have a skin allergy", "피부 알레르기가 있어요?", "pibu alleleugiga iss-eoyo?" }, { "Antihistamines", "알레르기 치료제", "alleleugi chilyoje" },
-			{ "I have a fever and a cough.‏", "현기증이 납니다.‎", "hyeongijeung-i nabnida." },
-			{ "I'm having chills.‏", "열이 있고 기침이 납니다.‎", "yeol-i issgo gichim-i nabnida.‎" },
-			{ "I have a stomachache.", "오한이 납니다.", "ohan-i nabnida." }, { "my stomach hurts.", "배가 아파요.‎", "baega apayo." },
+			{ "I feel dizzy.‏", "현기증이 납니다.‎", "hyeongijeung-i nabnida." },
+			{ "I have a fever and a cough.‏", "열이 있고 기침이 납니다.‎", "yeol-i issgo gichim-i nabnida.‎" },
+			{ "I'm having chills.", "오한이 납니다.", "ohan-i nabnida." }, { "my stomach hurts.", "배가 아파요.‎", "baega apayo." },
 			{ "I have a coryza.", "콧물이 흐릅니다.‎", "kosmul-i heuleubnida." } };
 
 	ArrayList<HashMap<String, String>> list = new ArrayList<HashMap<String, String>>();

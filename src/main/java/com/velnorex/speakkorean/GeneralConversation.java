@@ -33,7 +33,7 @@ public class GeneralConversation extends ListActivity {
 			{ "I want to go shopping before watching the movie.", "영화보러 가기 전에, 쇼핑 하러 가고싶어요.", "yeonghwaboleo gagi jeon-e, syoping haleo gagosip-eoyo." },
 			{ "After", "후에", "hue" }, { "I'll watch a movie after going shopping", "쇼핑 하고난 후에, 영화 보러갈 거예요.", "syoping hagonan hue, yeonghwa boleogal geoyeyo." },
 			{ "Until.", "까지", "kkaji" }, { "I don't have to go until tomorrow.", "저 내일까지 안가도 되요.", "jeo naeilkkaji angado doeyo." },
-			{ "I don't have to go until tomorrow", "화장실이 어디에요?", "hwajangsil-i eodieyo?" }, { "Do you live here?", "여기 사세요?", "yeogi saseyo?" },
+			{ "Where is the restroom?", "화장실이 어디에요?", "hwajangsil-i eodieyo?" }, { "Do you live here?", "여기 사세요?", "yeogi saseyo?" },
 			{ "I like this place.", "여기가 마음에 들어요.", "yeogiga ma-eum-e deul-eoyo." }, { "Do you like this place?", "여기 마음에 들어요?", "yeogi ma-eum-e deul-eoyo?" },
 			{ "I'm on holiday.", "휴가 왔어요.", "hyuga wass-eoyo." }, { "Business trip", "출장", "chuljang" }, { "Study Abroad", "유학", "yuhag" },
 			{ "just joke", "농담이에요!", "nongdam-ieyo!" }, { "This is my first time here in Korea.", "이번에 한국 처음 왔어요.", "ibeon-e hangug cheoeum wass-eoyo." },

@@ -54,7 +54,7 @@ public class Transport extends ListActivity {
             {"Where is the nearest subway?", "가장 가까운 지하철역이 어디에요?", "gajang gakkaun jihacheol-yeog-i eodieyo?"},
             {"Where is the nearest train station?", "여기서 가장 가까운 지하철역이 어디에요?", "yeogiseo gajang gakkaun jihacheol-yeog-i eodieyo?"},
             {"Is it a direct train?", "직행이에요?", "jighaeng-ieyo?"},
-            {"Express train", "급행 열차", "jighaeng-ieyo?"},
+            {"Express train", "급행 열차", "geubhaeng yeolcha"},
             {"KTX bullet train", "KTX 고속 열차", "KTX gosog yeolcha"},
             {"First class", "일등석", "ildeungseog"},
             {"Standard class", "일반석", "ilbanseog"},

@@ -48,6 +48,32 @@ public class TopicScreensTest {
 			{ "Emergency", 37, "em_1", "em_37" },
 			{ "Countries", 32, "cou_1", "cou_33" } };
 
+	/** Per home tile: rows that once paired a phrase with a wrong English or romanization. */
+	private static final Object[][] ROWS = {
+			{ 0, "I don't know.", "모르겠어요.", "moleugess-eoyo." },
+			{ 0, "Good evening", "좋은 저녁을 보내세요", "joh-eun jeonyeog-eul bonaeseyo" },
+			{ 1, "Where is the restroom?", "화장실이 어디에요?", "hwajangsil-i eodieyo?" },
+			{ 4, "Snack", "간식", "gansig" },
+			{ 4, "Not tasty", "맛이 없다.", "mas-i eobsda" },
+			{ 4, "Seaweed", "김", "gim" },
+			{ 5, "East", "동쪽", "dongjjog" },
+			{ 5, "Tourist information", "관광 안내소", "gwangwang annaeso" },
+			{ 6, "Express train", "급행 열차", "geubhaeng yeolcha" },
+			{ 7, "Noon", "정오", "jeong-o" },
+			{ 7, "Tuesday", "화요일", "hwayoil" },
+			{ 7, "Thursday", "목요일", "mog-yoil" },
+			{ 9, "Younger sibling", "동생", "dongsaeng" },
+			{ 9, "Grandfather", "할아버지", "hal-abeoji" },
+			{ 10, "Where is the nearest hotel?", "가장 가까운 호텔이 어디에요?", "gajang gakkaun hotel-i eodieyo?" },
+			{ 10, "Where is the nearest guesthouse?", "가장 가까운 게스트 하우스가 어디에요?", "gajang gakkaun guest house-ga eodieyo?" },
+			{ 10, "Is there a safe?", "거기 안전해요?", "geogi anjeonhaeyo?" },
+			{ 10, "Can I use the phone?", "전화기 사용해도 되요?", "jeonhwagi sayonghaedo doeyo?" },
+			{ 10, "Could you fill in this card?", "이 카드에 기입해 주시겠습니까?", "i kadeue giibhae jusigessseubnikka?" },
+			{ 11, "I have travel insurance", "저는 여행자 보험 있어요.", "jeoneun yeohaengja boheom iss-eoyo." },
+			{ 11, "I feel dizzy.", "현기증이 납니다.", "hyeongijeung-i nabnida." },
+			{ 11, "I have a fever and a cough.", "열이 있고 기침이 납니다.", "yeol-i issgo gichim-i nabnida." },
+			{ 11, "I'm having chills.", "오한이 납니다.", "ohan-i nabnida." } };
+
 	@Before
 	public void clipsArePlayable() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
@@ -90,6 +116,24 @@ public class TopicScreensTest {
 		}
 	}
 
+	@Test
+	public void rowsPairEachPhraseWithItsOwnEnglishAndRomanization() {
+		MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+		GridView grid = (GridView) home.findViewById(R.id.gridView1);
+		for (Object[] expected : ROWS) {
+			Activity screen = open(home, grid, (Integer) expected[0]).get();
+			ListView list = (ListView) screen.findViewById(android.R.id.list);
+			String found = null;
+			for (int row = 0; row < list.getAdapter().getCount(); row++) {
+				View view = list.getAdapter().getView(row, null, list);
+				if (text(view, R.id.line_b).equals(expected[2])) {
+					found = text(view, R.id.line_a) + " | " + text(view, R.id.line_c);
+				}
+			}
+			assertEquals(expected[1] + " | " + expected[3], found);
+		}
+	}
+
 	/** A clip that fails to load leaves its row silent; later taps play and leaving is safe. */
 	@Test
 	public void aClipThatFailsToLoadSpoilsNoLaterTapOrPause() throws Exception {
@@ -118,6 +162,11 @@ public class TopicScreensTest {
 		MainActivityTest.tap(grid, tile);
 		Intent intent = shadowOf(home).getNextStartedActivity();
 		return Robolectric.buildActivity(MainActivityTest.TOPICS[tile].asSubclass(Activity.class), intent).setup();
+	}
+
+	/** The row's text without direction marks. */
+	private static String text(View row, int id) {
+		return ((TextView) row.findViewById(id)).getText().toString().replaceAll("[\u200e\u200f]", "");
 	}
 
 	/** True when the row's text view holds Hangul; fails on an empty view. */
