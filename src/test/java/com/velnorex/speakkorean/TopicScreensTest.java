@@ -171,7 +171,7 @@ public class TopicScreensTest {
 
 	/** True when the row's text view holds Hangul; fails on an empty view. */
 	private static boolean hangul(View row, int id) {
-		String text = ((TextView) row.findViewById(id)).getText().toString();
+		String text = text(row, id);
 		assertFalse(text.trim().isEmpty());
 		return text.codePoints().anyMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.HANGUL);
 	}
