@@ -23,7 +23,7 @@ public class Accommodation extends ListActivity {
 	  * Each row holds the English phrase, the Hangul text and a romanized reading, in that order.
 	  * Columns 0, 1 and 2 feed line_a, line_b and line_c.
 	  */
-	 private String[][] StatesAndCapitals =
+	 private String[][] phrases =
 		{
 			  {"Hotel" , "호텔", "hotel"},{"Hostel" , "호스텔", "hostel"},{"Motel" , "모텔", "motel"}
 			,{"Guesthouse" , "게스트 하우스", "guest house"},{"Where is the nearest hotel?" , "가장 가까운 호텔이 어디에요?", "gajang gakkaun hotel-i eodieyo?"}
@@ -63,7 +63,7 @@ public class Accommodation extends ListActivity {
 	 */
 	MediaPlayer mp = new MediaPlayer();
 	/**
-	 * Looked up by list position, so sounds[i] must be the clip for row i of StatesAndCapitals.
+	 * Looked up by list position, so sounds[i] must be the clip for row i of phrases.
 	 * Adding, removing or reordering a row means changing this array to match.
 	 */
 	int[] sounds ={    R.raw.acc_1, R.raw.acc_2, R.raw.acc_3,
@@ -95,11 +95,11 @@ public class Accommodation extends ListActivity {
 	    setTitle("Accommodation");
 	 
 	    // Each row must have at least three entries. A shorter row throws here and onCreate fails.
-	    for(int i=0;i<StatesAndCapitals.length;i++){
+	    for(int i=0;i<phrases.length;i++){
 	        HashMap<String, String> item = new HashMap<String, String>();
-	        item.put( "line1", StatesAndCapitals[i][0]);
-	        item.put( "line2", StatesAndCapitals[i][1]);
-	        item.put( "line3", StatesAndCapitals[i][2]);
+	        item.put( "line1", phrases[i][0]);
+	        item.put( "line2", phrases[i][1]);
+	        item.put( "line3", phrases[i][2]);
 	        list.add( item );
 	    }
 	    sa = new SimpleAdapter(this, list,

@@ -23,7 +23,7 @@ public class Colors extends ListActivity {
 	  * Columns are English, Hangul and romanized reading. They map in order to line_a, line_b and
 	  * line_c.
 	  */
-	 private String[][] StatesAndCapitals =
+	 private String[][] phrases =
 		{
 			  {"Dark color" , "어두운 색", "eoduun saeg"},{"Light color" , "밝은 색", "balg-eun saeg"}
 			,{"Black" , "검은색", "geom-eunsaeg"},{"Brown" , "갈색", "galsaeg"},{"Grey" , "회색", "hoesaeg"}
@@ -57,11 +57,11 @@ public class Colors extends ListActivity {
 	    getActionBar().setIcon(R.drawable.colors);;
 	    setTitle("Colors");
 	 
-	    for(int i=0;i<StatesAndCapitals.length;i++){
+	    for(int i=0;i<phrases.length;i++){
 	        HashMap<String, String> item = new HashMap<String, String>();
-	        item.put( "line1", StatesAndCapitals[i][0]);
-	        item.put( "line2", StatesAndCapitals[i][1]);
-	        item.put( "line3", StatesAndCapitals[i][2]);
+	        item.put( "line1", phrases[i][0]);
+	        item.put( "line2", phrases[i][1]);
+	        item.put( "line3", phrases[i][2]);
 	        list.add( item );
 	    }
 	    sa = new SimpleAdapter(this, list,

@@ -23,7 +23,7 @@ public class Countries extends ListActivity {
 	  * Columns are English, Hangul and romanized reading, bound in order to line_a, line_b and
 	  * line_c. A row needs all three entries or onCreate throws.
 	  */
-	 private String[][] StatesAndCapitals =
+	 private String[][] phrases =
 		{ 
 			  {"Japan" , "일본", "ilbon"} ,{"Taiwan" , "대만", "daeman"},{"Hong Kong" , "홍콩", "hongkong"},{"North Korea" , "북한", "bughan"},{"South Korea" , "한국", "hangug"},{"China" , "중국", "jung-gug"}
 			,{"Vietnam" , "베트남", "beteunam"},{"Thailand" , "태국", "taegug"},{"Malaysia" , "말레이시아", "malleisia"},{"Singapore" , "싱가폴", "sing-gapol"}
@@ -58,11 +58,11 @@ public class Countries extends ListActivity {
         getActionBar().setIcon(R.drawable.countries);; 
 	    setTitle("Countries");
  
-	    for(int i=0;i<StatesAndCapitals.length;i++){
+	    for(int i=0;i<phrases.length;i++){
 	        HashMap<String, String> item = new HashMap<String, String>();
-	        item.put( "line1", StatesAndCapitals[i][0]);
-	        item.put( "line2", StatesAndCapitals[i][1]);
-	        item.put( "line3", StatesAndCapitals[i][2]);
+	        item.put( "line1", phrases[i][0]);
+	        item.put( "line2", phrases[i][1]);
+	        item.put( "line3", phrases[i][2]);
 	        list.add( item );
 	    }
 	    sa = new SimpleAdapter(this, list,

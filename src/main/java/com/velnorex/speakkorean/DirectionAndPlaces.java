@@ -20,7 +20,7 @@ public class DirectionAndPlaces extends ListActivity
 	/**
 	 * Each row holds English, Korean script and romanization, in that order, shown on three lines.
 	 */
-	private String[][] StatesAndCapitals = {{
+	private String[][] phrases = {{
 
 		"Where is ...?"," ...는 어디에 있어요?", "...neun eodie iss-eoyo?"
 
@@ -263,7 +263,7 @@ public class DirectionAndPlaces extends ListActivity
 	private SimpleAdapter adapter;
 
 	/**
-	 * Row i of StatesAndCapitals plays soundIds[i], so both arrays must keep the same length and
+	 * Row i of phrases plays soundIds[i], so both arrays must keep the same length and
 	 * order (59 entries each). The numbering skips dp_12 and dp_13, so from the twelfth row on the
 	 * file suffix is two above the row number, e.g. row 12 ("Turn right") plays dp_14.
 	 */
@@ -297,12 +297,12 @@ public class DirectionAndPlaces extends ListActivity
 		setTitle("Direction And Places");
 
         // One map per row, so list positions equal row indices used for sound lookup.
-        for (int i = 0; i < StatesAndCapitals.length; i++) {
+        for (int i = 0; i < phrases.length; i++) {
             HashMap<String, String> item = new HashMap<String, String>();
 
-			item.put("line1", StatesAndCapitals[i][0]);
-			item.put("line2", StatesAndCapitals[i][1]);
-			item.put("line3", StatesAndCapitals[i][2]);
+			item.put("line1", phrases[i][0]);
+			item.put("line2", phrases[i][1]);
+			item.put("line3", phrases[i][2]);
 			list.add(item);
 
 		}

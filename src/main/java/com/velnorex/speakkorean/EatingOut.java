@@ -24,7 +24,7 @@ public class EatingOut extends ListActivity {
 	 * tapped, so inserting, removing or reordering a row needs the same change in s1. Both hold
 	 * 138 entries.
 	 */
-	private String[][] StatesAndCapitals = {
+	private String[][] phrases = {
 
 	{ "Breakfast", "아침식사", "achimsigsa" },{ "Lunch", "점심식사", "jeomsimsigsa" }
 	,{ "Dinner", "저녁식사", "jeonyeogsigsa" },{ "Snack", "간식", "gansig" }
@@ -145,11 +145,11 @@ public class EatingOut extends ListActivity {
 		getActionBar().setIcon(R.drawable.eatingout);
 		setTitle("Eating Out");
 		// Each row becomes a map whose keys line1 to line3 are the ones the adapter reads below.
-		for (int i = 0; i < StatesAndCapitals.length; i++) {
+		for (int i = 0; i < phrases.length; i++) {
 			HashMap<String, String> item = new HashMap<String, String>();
-			item.put("line1", StatesAndCapitals[i][0]);
-			item.put("line2", StatesAndCapitals[i][1]);
-			item.put("line3", StatesAndCapitals[i][2]);
+			item.put("line1", phrases[i][0]);
+			item.put("line2", phrases[i][1]);
+			item.put("line3", phrases[i][2]);
 			list.add(item);
 		}
 

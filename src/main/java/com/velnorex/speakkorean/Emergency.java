@@ -22,7 +22,7 @@ public class Emergency extends ListActivity {
 	 * Each row is {English, Korean, romanization}. Row i is voiced by s1[i], so both arrays must
 	 * keep the same order and length (37 entries each).
 	 */
-	private String[][] StatesAndCapitals = { 
+	private String[][] phrases = { 
 	{ "It's an emergency", "위급해요", "wigeubhaeyo" },
 	{ "I've lost my passport", "여권을 잃어버렸어요.", "yeogwon-eul ilh-eobeolyeoss-eoyo." },
 	{ "I've lost my wallet", "지갑을 잃어버렸어요.", "jigab-eul ilh-eobeolyeoss-eoyo." },
@@ -87,12 +87,12 @@ public class Emergency extends ListActivity {
 		setContentView(R.layout.activity_main_other_one);
 		getActionBar().setIcon(R.drawable.emergency);
 		setTitle("Emergency");
-		int j = StatesAndCapitals.length;
+		int j = phrases.length;
 		for (int i = 0; i < j; i++) {
 			HashMap<String, String> item = new HashMap<String, String>();
-			item.put("line1", StatesAndCapitals[i][0]);
-			item.put("line2", StatesAndCapitals[i][1]);
-			item.put("line3", StatesAndCapitals[i][2]);
+			item.put("line1", phrases[i][0]);
+			item.put("line2", phrases[i][1]);
+			item.put("line3", phrases[i][2]);
 			list.add(item);
 		}
 		// The key array and the view-id array pair up by position: column 0 goes to line_a, column

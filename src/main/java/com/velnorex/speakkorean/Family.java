@@ -21,7 +21,7 @@ public class Family extends ListActivity {
 	/**
 	 * Row i is voiced by s1[i]. Both arrays hold 28 entries and must stay in the same order.
 	 */
-	private String[][] StatesAndCapitals = { 
+	private String[][] phrases = { 
 	{ "How many people are there in your family?", "가족이 몇명이에요?", "gajog-i myeochmyeong-ieyo?" },
 	{ "Do you have...?", " ... 있어요?", "... iss-eoyo?" },
 	{ "This is my...", "이쪽은 저의  ...이에요.", "ijjog-eun jeoui ...ieyo." },
@@ -75,12 +75,12 @@ public class Family extends ListActivity {
 		getActionBar().setIcon(R.drawable.family);
 		setTitle("Family");
 		
-		int j = StatesAndCapitals.length;
+		int j = phrases.length;
 		for (int i = 0; i < j; i++) {
 			HashMap<String, String> item = new HashMap<String, String>();
-			item.put("line1", StatesAndCapitals[i][0]);
-			item.put("line2", StatesAndCapitals[i][1]);
-			item.put("line3", StatesAndCapitals[i][2]);
+			item.put("line1", phrases[i][0]);
+			item.put("line2", phrases[i][1]);
+			item.put("line3", phrases[i][2]);
 			list.add(item);
 		}
 		sa = new SimpleAdapter(this, list, R.layout.activity_main_other_list, new String[] { "line1", "line2", "line3" }, new int[] { R.id.line_a, R.id.line_b, R.id.line_c });

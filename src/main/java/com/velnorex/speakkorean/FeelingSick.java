@@ -21,7 +21,7 @@ public class FeelingSick extends ListActivity {
 	/**
 	 * Each row is {English, Korean, romanization} and is shown as one list item in this order.
 	 */
-	private String[][] StatesAndCapitals = { { "Where is the nearest hospital?", "제일 가까운 병원이 어디에요?", "jeil gakkaun byeong-won-i eodieyo?" }, { "Chemist/Pharmacy", "약사/약국", "yagsa / yaggug" },
+	private String[][] phrases = { { "Where is the nearest hospital?", "제일 가까운 병원이 어디에요?", "jeil gakkaun byeong-won-i eodieyo?" }, { "Chemist/Pharmacy", "약사/약국", "yagsa / yaggug" },
 			{ "Dentist", "치과 의사", "chigwa uisa" }, { "Doctor", "의사", "uisa" }, { "Medical Center", "의학센터", "uihagsenteo" }, { "Optometrist", "안과", "angwa" },
 			{ "I'm not feeling well", "몸이 안좋아요.", "mom-i anjoh-ayo." }, { "I'm sick", "저 아파요.", "jeo apayo." }, { "I have a cold", "감기에 걸렸어요.", "gamgie geollyeoss-eoyo." },
 			{ "Headache", "두통", "dutong" }, { "Stomachache", "복통", "bogtong" }, { "Backache", "요통", "yotong" }, { "Asthma", "천식", "cheonsig" },
@@ -66,12 +66,12 @@ public class FeelingSick extends ListActivity {
 		getActionBar().setIcon(R.drawable.feelingsick);
 		setTitle("Feeling Sick");
 
-		for (int i = 0; i < StatesAndCapitals.length; i++) {
+		for (int i = 0; i < phrases.length; i++) {
 			HashMap<String, String> item = new HashMap<String, String>();
 			// The keys line1..line3 must match the from-array passed to SimpleAdapter below.
-			item.put("line1", StatesAndCapitals[i][0]);
-			item.put("line2", StatesAndCapitals[i][1]);
-			item.put("line3", StatesAndCapitals[i][2]);
+			item.put("line1", phrases[i][0]);
+			item.put("line2", phrases[i][1]);
+			item.put("line3", phrases[i][2]);
 			list.add(item);
 		}
 

@@ -21,7 +21,7 @@ public class GeneralConversation extends ListActivity {
 	/**
 	 * Each row is {English, Korean, romanization} and is shown as one list item in this order.
 	 */
-	private String[][] StatesAndCapitals = { { "That's right", "맞아요.", "maj-ayo." }, { "No problem", "문제 없어요.", "munje eobs-eoyo." },
+	private String[][] phrases = { { "That's right", "맞아요.", "maj-ayo." }, { "No problem", "문제 없어요.", "munje eobs-eoyo." },
 			{ "Help me!", "도와주세요!", "dowajuseyo!" }, { "Who? ", "누가요?", "nugayo?" }, { "What?", "무엇을요?", "mueos-eul-yo?" },
 			{ "How many?", "얼마나요?", "eolmanayo?" }, { "How much?", "얼마에요?", "eolma-eyo?" }, { "Why?", "왜요?", "waeyo?" },
 			{ "Why not?", "왜 안돼요?", "wae andwaeyo?" }, { "Which one?", "어떤거요?", "eotteongeoyo?" }, { "Where?", "어디요?", "eodiyo?" },
@@ -64,12 +64,12 @@ public class GeneralConversation extends ListActivity {
 		getActionBar().setIcon(R.drawable.generalconversation);
 		setTitle("General Conversation");
 
-		for (int i = 0; i < StatesAndCapitals.length; i++) {
+		for (int i = 0; i < phrases.length; i++) {
 			HashMap<String, String> item = new HashMap<String, String>();
 			// The keys line1..line3 must match the from-array passed to SimpleAdapter below.
-			item.put("line1", StatesAndCapitals[i][0]);
-			item.put("line2", StatesAndCapitals[i][1]);
-			item.put("line3", StatesAndCapitals[i][2]);
+			item.put("line1", phrases[i][0]);
+			item.put("line2", phrases[i][1]);
+			item.put("line3", phrases[i][2]);
 			list.add(item);
 		}
 

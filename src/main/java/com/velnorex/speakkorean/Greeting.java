@@ -20,7 +20,7 @@ public class Greeting extends ListActivity
 	ArrayList<HashMap<String, String>> list = new ArrayList<HashMap<String, String>>();
 	private SimpleAdapter adapter;
 	
-	private String[][] StatesAndCapitals = new String [][]{
+	private String[][] phrases = new String [][]{
 			{	"Hello",  	"안녕하세요.",	"annyeonghaseyo."	},
 			{	"Good morning", 	"좋은 아침을 보내세요", 	"joh-eun achim-eul bonaeseyo"	},
 			{	"Have a good day", 	"좋은 하루 되세요", 	"joh-eun halu doeseyo"	},
@@ -176,12 +176,12 @@ public class Greeting extends ListActivity
 		  setTitle("Greetings");
 		
 		// The map keys line1..line3 must match the "from" keys given to the adapter below.
-		for (int i=0; i<StatesAndCapitals.length; i++)
+		for (int i=0; i<phrases.length; i++)
 		{
 			HashMap<String, String> item = new HashMap<String, String>();
-			item.put( "line1", StatesAndCapitals[i][0] );
-			item.put( "line2", StatesAndCapitals[i][1] );
-			item.put( "line3", StatesAndCapitals[i][2] );
+			item.put( "line1", phrases[i][0] );
+			item.put( "line2", phrases[i][1] );
+			item.put( "line3", phrases[i][2] );
 			list.add( item );
 		}
 		

@@ -23,7 +23,7 @@ public class Numbers extends ListActivity{
 	 * Each row holds exactly three strings: English, Korean, romanization. A shorter row makes
 	 * onCreate throw while building the list.
 	 */
-	private String[][] StatesAndCapitals = {
+	private String[][] phrases = {
 	     {"Zero","영 / 공","yeong / gong"},
 	     {"One","일 / 하나","il / hana"},
 	     {"Two","이 / 둘", "i / dul"},
@@ -84,7 +84,7 @@ public class Numbers extends ListActivity{
 	 */
 	MediaPlayer mp = new MediaPlayer(); 
 	/**
-	 * Indexed by list position, so s1[i] must be the clip for row i of StatesAndCapitals.
+	 * Indexed by list position, so s1[i] must be the clip for row i of phrases.
 	 * Inserting a row means inserting its clip at the same index.
 	 */
 	int[] s1 = new int[] {R.raw.number_0,R.raw.number_1,R.raw.number_2,R.raw.number_3,R.raw.number_4,R.raw.number_5,R.raw.number_6,R.raw.number_7,
@@ -105,13 +105,13 @@ public class Numbers extends ListActivity{
 		setTitle("Numbers");
 		
 
-		for (int i = 0; i < StatesAndCapitals.length; i++) {
+		for (int i = 0; i < phrases.length; i++) {
 			HashMap<String, String> item = new HashMap<String, String>();
 			// These keys must match the from-array given to SimpleAdapter below, or the row's text
 			// views stay empty.
-			item.put("line1", StatesAndCapitals[i][0]);
-			item.put("line2", StatesAndCapitals[i][1]);
-			item.put("line3", StatesAndCapitals[i][2]);
+			item.put("line1", phrases[i][0]);
+			item.put("line2", phrases[i][1]);
+			item.put("line3", phrases[i][2]);
 			list.add(item);
 		}
 		

@@ -24,7 +24,7 @@ public class Shopping extends ListActivity{
 	 * also decides which entry of s1 a row plays, so moving a row here without moving its clip
 	 * pairs it with the wrong audio.
 	 */
-	private String[][] StatesAndCapitals = {
+	private String[][] phrases = {
 	     {"Where is the nearest shopping mall?","여기서 가장 가까운 쇼핑몰이 어디에요?", "yeogiseo gajang gakkaun syopingmol-i eodieyo?"},
 	     {"Antique shop","골동품 가게", "goldongpum gage"},
 	     {"Market","시장", "sijang"},
@@ -118,7 +118,7 @@ public class Shopping extends ListActivity{
 	MediaPlayer mp = new MediaPlayer(); 
 	/**
 	 * The resource names skip numbers, and only an entry's position matters: s1[i] must be the
-	 * clip for row i of StatesAndCapitals. Adding, removing or reordering a row means doing the
+	 * clip for row i of phrases. Adding, removing or reordering a row means doing the
 	 * same here.
 	 */
 	int[] s1 = new int[] {R.raw.sh_1,R.raw.sh_2,R.raw.sh_4,R.raw.sh_5,R.raw.sh_6,R.raw.sh_7,R.raw.sh_8,R.raw.sh_9,
@@ -141,13 +141,13 @@ public class Shopping extends ListActivity{
 		getActionBar().setIcon(R.drawable.shopping);
 		setTitle("Shopping");
 
-		for (int i = 0; i < StatesAndCapitals.length; i++) {
+		for (int i = 0; i < phrases.length; i++) {
 			HashMap<String, String> item = new HashMap<String, String>();
 			// These keys must match the from-array given to SimpleAdapter below, or the row's text
 			// views stay empty.
-			item.put("line1", StatesAndCapitals[i][0]);
-			item.put("line2", StatesAndCapitals[i][1]);
-			item.put("line3", StatesAndCapitals[i][2]);
+			item.put("line1", phrases[i][0]);
+			item.put("line2", phrases[i][1]);
+			item.put("line3", phrases[i][2]);
 			list.add(item);
 		}
 		

@@ -19,7 +19,7 @@ public class TimeAndDate extends ListActivity {
 	 * Each row is {English, Korean, romanisation}. Row i is shown at list position i and plays
 	 * sounds[i], so rows and clips must keep the same order and count (65 each).
 	 */
-	private String[][] StatesAndCapitals = {
+	private String[][] phrases = {
 			{ "What time is it?", "몇시에요?", "myeochsieyo?" },
 			{ "It's 10 o'clock", "열시에요.", "yeolsieyo." },
 			{ "It's half past 10", "열시 반이에요.", "yeolsi ban-ieyo." },
@@ -116,15 +116,15 @@ public class TimeAndDate extends ListActivity {
 		getActionBar().setIcon(R.drawable.timeanddate);
 		setTitle("Time And Date");			
 		
-		//Here we convert the StatesAndCapitals string array that we 
+		//Here we convert the phrases string array that we 
 		//created earlier into an ArrayList
-		for (int i = 0; i < StatesAndCapitals.length; i++) {
+		for (int i = 0; i < phrases.length; i++) {
 			// These keys must match the from-array given to SimpleAdapter, or the row views stay
 			// empty.
 			HashMap<String, String> item = new HashMap<String, String>();
-			item.put("line1", StatesAndCapitals[i][0]);
-			item.put("line2", StatesAndCapitals[i][1]);
-			item.put("line3", StatesAndCapitals[i][2]);
+			item.put("line1", phrases[i][0]);
+			item.put("line2", phrases[i][1]);
+			item.put("line3", phrases[i][2]);
 			list.add(item);
 		}
 

@@ -23,7 +23,7 @@ public class Transport extends ListActivity {
      * Each row is {English, Korean, romanization}, shown as the three lines of one list item.
      * Inserting or reordering rows shifts which s1 clip plays.
      */
-    private String[][] StatesAndCapitals = {
+    private String[][] phrases = {
 
             {"Airport", "공항", "gonghang"},
             {"I'd like to go to Incheon International Airport", "인천공항으로 가주세요.", "incheongonghang-eulo gajuseyo."},
@@ -102,7 +102,7 @@ public class Transport extends ListActivity {
 
     MediaPlayer mp = new MediaPlayer();
     /**
-     * s1[i] is the clip for row i of StatesAndCapitals, so both arrays need the same length and
+     * s1[i] is the clip for row i of phrases, so both arrays need the same length and
      * order (72 each). A row without a clip makes s1[position] throw on tap, and the catch below
      * swallows it, so that row stays silent.
      */
@@ -125,13 +125,13 @@ public class Transport extends ListActivity {
         getActionBar().setIcon(R.drawable.transport);
         setTitle("Transport");
 
-        for (int i = 0; i < StatesAndCapitals.length; i++) {
+        for (int i = 0; i < phrases.length; i++) {
             HashMap<String, String> item = new HashMap<String, String>();
             // These keys must match the from-array passed to SimpleAdapter below, or the rows
             // render empty.
-            item.put("line1", StatesAndCapitals[i][0]);
-            item.put("line2", StatesAndCapitals[i][1]);
-            item.put("line3", StatesAndCapitals[i][2]);
+            item.put("line1", phrases[i][0]);
+            item.put("line2", phrases[i][1]);
+            item.put("line3", phrases[i][2]);
             list.add(item);
         }
 
@@ -162,7 +162,7 @@ public class Transport extends ListActivity {
                     }
 
                     // position is the row index, because the adapter holds one map per
-                    // StatesAndCapitals row in array order.
+                    // phrases row in array order.
                     mp = MediaPlayer.create(Transport.this, s1[position]);
                     // Rewinds to the start of the new clip before playing.
                     mp.seekTo(0);
