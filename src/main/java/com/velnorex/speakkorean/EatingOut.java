@@ -20,8 +20,8 @@ public class EatingOut extends ListActivity {
 	private SimpleAdapter sa;
 	ArrayList<HashMap<String, String>> list = new ArrayList<HashMap<String, String>>();
 	/**
-	 * Each row is {English, Korean, romanization}, in display order. Row i plays s1[i] when
-	 * tapped, so inserting, removing or reordering a row needs the same change in s1. Both hold
+	 * Each row is {English, Korean, romanization}, in display order. Row i plays sounds[i] when
+	 * tapped, so inserting, removing or reordering a row needs the same change in sounds. Both hold
 	 * 138 entries.
 	 */
 	private String[][] phrases = {
@@ -106,7 +106,7 @@ public class EatingOut extends ListActivity {
 	 * Sound ids are matched to rows by array position, not by the number in the resource name. The
 	 * list goes from the eo_1_* clips straight into eo_1, eo_2 and onward.
 	 */
-	int[] s1 = new int[] { R.raw.eo_1_1, R.raw.eo_1_2, R.raw.eo_1_3,
+	int[] sounds = new int[] { R.raw.eo_1_1, R.raw.eo_1_2, R.raw.eo_1_3,
 			R.raw.eo_1_4, R.raw.eo_1_5, R.raw.eo_1, R.raw.eo_2, R.raw.eo_3,
 			R.raw.eo_4, R.raw.eo_5, R.raw.eo_6, R.raw.eo_7, R.raw.eo_8,
 			R.raw.eo_9, R.raw.eo_10, R.raw.eo_11, R.raw.eo_12, R.raw.eo_13,
@@ -181,7 +181,7 @@ public class EatingOut extends ListActivity {
 					// After release() the old object cannot be used again, so the field must be
 					// replaced here. create() returns a player that is already prepared, so
 					// start() can follow directly.
-					mp = MediaPlayer.create(EatingOut.this, s1[position]);
+					mp = MediaPlayer.create(EatingOut.this, sounds[position]);
 					// Rewinds to the beginning, so every tap plays the clip from the start.
 					mp.seekTo(0);
 					mp.start();

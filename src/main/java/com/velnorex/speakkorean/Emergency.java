@@ -19,7 +19,7 @@ public class Emergency extends ListActivity {
 	ArrayList<HashMap<String, String>> list = new ArrayList<HashMap<String, String>>();
 
 	/**
-	 * Each row is {English, Korean, romanization}. Row i is voiced by s1[i], so both arrays must
+	 * Each row is {English, Korean, romanization}. Row i is voiced by sounds[i], so both arrays must
 	 * keep the same order and length (37 entries each).
 	 */
 	private String[][] phrases = { 
@@ -66,7 +66,7 @@ public class Emergency extends ListActivity {
 	  * Clip ids in the same order as the phrase rows. Adding or removing a phrase means adding or
 	  * removing its clip at the same index.
 	  */
-	 int [] s1 = { R.raw.em_1,R.raw.em_2,R.raw.em_3,R.raw.em_4,R.raw.em_5,
+	 int [] sounds = { R.raw.em_1,R.raw.em_2,R.raw.em_3,R.raw.em_4,R.raw.em_5,
 			 //5
 			 R.raw.em_6,R.raw.em_7,R.raw.em_8,R.raw.em_9,R.raw.em_10,
 			 //10
@@ -113,8 +113,8 @@ public class Emergency extends ListActivity {
 						mp.release();
 					}
 					// position is the tapped row's index and is used directly as the index into
-					// s1.
-					mp = MediaPlayer.create(Emergency.this, s1[position]);
+					// sounds.
+					mp = MediaPlayer.create(Emergency.this, sounds[position]);
 					mp.seekTo(0);
 					mp.start();
 

@@ -19,7 +19,7 @@ public class Family extends ListActivity {
 	ArrayList<HashMap<String, String>> list = new ArrayList<HashMap<String, String>>();
 
 	/**
-	 * Row i is voiced by s1[i]. Both arrays hold 28 entries and must stay in the same order.
+	 * Row i is voiced by sounds[i]. Both arrays hold 28 entries and must stay in the same order.
 	 */
 	private String[][] phrases = { 
 	{ "How many people are there in your family?", "가족이 몇명이에요?", "gajog-i myeochmyeong-ieyo?" },
@@ -57,7 +57,7 @@ public class Family extends ListActivity {
 	 * Ids jump from fa_23 to fa_35, so the 24th row plays fa_35, the 25th fa_36, and so on. The
 	 * array index, not the number in the name, decides which clip plays.
 	 */
-	int [] s1 = { R.raw.fa_1, R.raw.fa_2,R.raw.fa_3,R.raw.fa_4,R.raw.fa_5,
+	int [] sounds = { R.raw.fa_1, R.raw.fa_2,R.raw.fa_3,R.raw.fa_4,R.raw.fa_5,
 			//5
 			R.raw.fa_6, R.raw.fa_7,R.raw.fa_8,R.raw.fa_9,R.raw.fa_10,
 			//10
@@ -97,7 +97,7 @@ public class Family extends ListActivity {
 						mp.reset();
 						mp.release();
 					}
-					mp = MediaPlayer.create(Family.this, s1[position]);
+					mp = MediaPlayer.create(Family.this, sounds[position]);
 					mp.seekTo(0);
 					mp.start();
 

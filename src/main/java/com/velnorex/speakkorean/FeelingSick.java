@@ -54,10 +54,10 @@ public class FeelingSick extends ListActivity {
 	 */
 	MediaPlayer mp = new MediaPlayer();
 	/**
-	 * Indexed by the tapped list position, so s1[i] must be the clip for row i; adding, removing
+	 * Indexed by the tapped list position, so sounds[i] must be the clip for row i; adding, removing
 	 * or reordering a row needs the same change here.
 	 */
-	int[] s1 = { R.raw.fs_1, R.raw.fs_2, R.raw.fs_3, R.raw.fs_4, R.raw.fs_5, R.raw.fs_6, R.raw.fs_7, R.raw.fs_8, R.raw.fs_9, R.raw.fs_10, R.raw.fs_11, R.raw.fs_12, R.raw.fs_13, R.raw.fs_14, R.raw.fs_15, R.raw.fs_16, R.raw.fs_17, R.raw.fs_18, R.raw.fs_19, R.raw.fs_20, R.raw.fs_21, R.raw.fs_22, R.raw.fs_23, R.raw.fs_24, R.raw.fs_25, R.raw.fs_26, R.raw.fs_27, R.raw.fs_28, R.raw.fs_29, R.raw.fs_30, R.raw.fs_31, R.raw.fs_32, R.raw.fs_33, R.raw.fs_34, R.raw.fs_35, R.raw.fs_36, R.raw.fs_37, R.raw.fs_38, R.raw.fs_39, R.raw.fs_40, R.raw.fs_41, R.raw.fs_42, R.raw.fs_43, R.raw.fs_44, R.raw.fs_45, R.raw.fs_46, R.raw.fs_47, R.raw.fs_48, R.raw.fs_49, R.raw.fs_50, R.raw.fs_51, R.raw.fs_52, R.raw.fs_53, R.raw.fs_54, R.raw.fs_55 };
+	int[] sounds = { R.raw.fs_1, R.raw.fs_2, R.raw.fs_3, R.raw.fs_4, R.raw.fs_5, R.raw.fs_6, R.raw.fs_7, R.raw.fs_8, R.raw.fs_9, R.raw.fs_10, R.raw.fs_11, R.raw.fs_12, R.raw.fs_13, R.raw.fs_14, R.raw.fs_15, R.raw.fs_16, R.raw.fs_17, R.raw.fs_18, R.raw.fs_19, R.raw.fs_20, R.raw.fs_21, R.raw.fs_22, R.raw.fs_23, R.raw.fs_24, R.raw.fs_25, R.raw.fs_26, R.raw.fs_27, R.raw.fs_28, R.raw.fs_29, R.raw.fs_30, R.raw.fs_31, R.raw.fs_32, R.raw.fs_33, R.raw.fs_34, R.raw.fs_35, R.raw.fs_36, R.raw.fs_37, R.raw.fs_38, R.raw.fs_39, R.raw.fs_40, R.raw.fs_41, R.raw.fs_42, R.raw.fs_43, R.raw.fs_44, R.raw.fs_45, R.raw.fs_46, R.raw.fs_47, R.raw.fs_48, R.raw.fs_49, R.raw.fs_50, R.raw.fs_51, R.raw.fs_52, R.raw.fs_53, R.raw.fs_54, R.raw.fs_55 };
 
 	@SuppressLint("NewApi")
 	public void onCreate(Bundle savedInstanceState) {
@@ -97,7 +97,7 @@ public class FeelingSick extends ListActivity {
 					}
 					// create returns an already prepared player, so seekTo and start can follow
 					// without prepare.
-					mp = MediaPlayer.create(FeelingSick.this, s1[position]);
+					mp = MediaPlayer.create(FeelingSick.this, sounds[position]);
 					mp.seekTo(0);
 					mp.start();
 				} catch (Exception e) {

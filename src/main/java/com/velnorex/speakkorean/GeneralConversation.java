@@ -52,10 +52,10 @@ public class GeneralConversation extends ListActivity {
 	 */
 	MediaPlayer mp = new MediaPlayer();
 	/**
-	 * Indexed by the tapped list position, so s1[i] must be the clip for row i; adding, removing
+	 * Indexed by the tapped list position, so sounds[i] must be the clip for row i; adding, removing
 	 * or reordering a row needs the same change here.
 	 */
-	int[] s1 = { R.raw.gc_1, R.raw.gc_2, R.raw.gc_3, R.raw.gc_4, R.raw.gc_5, R.raw.gc_6, R.raw.gc_7, R.raw.gc_8, R.raw.gc_9, R.raw.gc_10, R.raw.gc_11, R.raw.gc_12, R.raw.gc_13, R.raw.gc_14, R.raw.gc_15, R.raw.gc_16, R.raw.gc_17, R.raw.gc_18, R.raw.gc_19, R.raw.gc_20, R.raw.gc_21, R.raw.gc_22, R.raw.gc_23, R.raw.gc_24, R.raw.gc_25, R.raw.gc_26, R.raw.gc_27, R.raw.gc_28, R.raw.gc_29, R.raw.gc_30, R.raw.gc_31, R.raw.gc_32, R.raw.gc_33, R.raw.gc_34, R.raw.gc_35, R.raw.gc_36, R.raw.gc_37, R.raw.gc_38, R.raw.gc_39, R.raw.gc_40, R.raw.gc_41, R.raw.gc_42, R.raw.gc_43, R.raw.gc_44, R.raw.gc_45, R.raw.gc_46, R.raw.gc_47, R.raw.gc_48 };
+	int[] sounds = { R.raw.gc_1, R.raw.gc_2, R.raw.gc_3, R.raw.gc_4, R.raw.gc_5, R.raw.gc_6, R.raw.gc_7, R.raw.gc_8, R.raw.gc_9, R.raw.gc_10, R.raw.gc_11, R.raw.gc_12, R.raw.gc_13, R.raw.gc_14, R.raw.gc_15, R.raw.gc_16, R.raw.gc_17, R.raw.gc_18, R.raw.gc_19, R.raw.gc_20, R.raw.gc_21, R.raw.gc_22, R.raw.gc_23, R.raw.gc_24, R.raw.gc_25, R.raw.gc_26, R.raw.gc_27, R.raw.gc_28, R.raw.gc_29, R.raw.gc_30, R.raw.gc_31, R.raw.gc_32, R.raw.gc_33, R.raw.gc_34, R.raw.gc_35, R.raw.gc_36, R.raw.gc_37, R.raw.gc_38, R.raw.gc_39, R.raw.gc_40, R.raw.gc_41, R.raw.gc_42, R.raw.gc_43, R.raw.gc_44, R.raw.gc_45, R.raw.gc_46, R.raw.gc_47, R.raw.gc_48 };
 
 	@SuppressLint("NewApi")
 	public void onCreate(Bundle savedInstanceState) {
@@ -94,7 +94,7 @@ public class GeneralConversation extends ListActivity {
 					}
 					// create returns an already prepared player, so seekTo and start can follow
 					// without prepare.
-					mp = MediaPlayer.create(GeneralConversation.this, s1[position]);
+					mp = MediaPlayer.create(GeneralConversation.this, sounds[position]);
 					mp.seekTo(0);
 					mp.start();
 				} catch (Exception e) {

@@ -84,10 +84,10 @@ public class Numbers extends ListActivity{
 	 */
 	MediaPlayer mp = new MediaPlayer(); 
 	/**
-	 * Indexed by list position, so s1[i] must be the clip for row i of phrases.
+	 * Indexed by list position, so sounds[i] must be the clip for row i of phrases.
 	 * Inserting a row means inserting its clip at the same index.
 	 */
-	int[] s1 = new int[] {R.raw.number_0,R.raw.number_1,R.raw.number_2,R.raw.number_3,R.raw.number_4,R.raw.number_5,R.raw.number_6,R.raw.number_7,
+	int[] sounds = new int[] {R.raw.number_0,R.raw.number_1,R.raw.number_2,R.raw.number_3,R.raw.number_4,R.raw.number_5,R.raw.number_6,R.raw.number_7,
 			R.raw.number_8,R.raw.number_9,R.raw.number_10,R.raw.number_11,R.raw.number_12,R.raw.number_13,R.raw.number_14,R.raw.number_15,R.raw.number_16,
 			R.raw.number_17,R.raw.number_18,R.raw.number_19,R.raw.number_20,R.raw.number_21,R.raw.number_22,R.raw.number_23,R.raw.number_24,R.raw.number_25,
 			R.raw.number_26,R.raw.number_27,R.raw.number_28,R.raw.number_29,R.raw.number_30,R.raw.number_31,R.raw.number_32,R.raw.number_33,R.raw.number_34,
@@ -139,7 +139,7 @@ public class Numbers extends ListActivity{
 			                	mp.reset();
 			                	mp.release();
 			                }
-			                mp = MediaPlayer.create(Numbers.this,  s1[position]);
+			                mp = MediaPlayer.create(Numbers.this,  sounds[position]);
 			                 mp.seekTo(0);
 			                 mp.start();
 			              } 

@@ -21,7 +21,7 @@ public class Shopping extends ListActivity{
 	ArrayList<HashMap<String, String>> list = new ArrayList<HashMap<String, String>>();
 	/**
 	 * Each row must hold three strings in this order: English, Korean, romanization. Row order
-	 * also decides which entry of s1 a row plays, so moving a row here without moving its clip
+	 * also decides which entry of sounds a row plays, so moving a row here without moving its clip
 	 * pairs it with the wrong audio.
 	 */
 	private String[][] phrases = {
@@ -117,11 +117,11 @@ public class Shopping extends ListActivity{
 	 */
 	MediaPlayer mp = new MediaPlayer(); 
 	/**
-	 * The resource names skip numbers, and only an entry's position matters: s1[i] must be the
+	 * The resource names skip numbers, and only an entry's position matters: sounds[i] must be the
 	 * clip for row i of phrases. Adding, removing or reordering a row means doing the
 	 * same here.
 	 */
-	int[] s1 = new int[] {R.raw.sh_1,R.raw.sh_2,R.raw.sh_4,R.raw.sh_5,R.raw.sh_6,R.raw.sh_7,R.raw.sh_8,R.raw.sh_9,
+	int[] sounds = new int[] {R.raw.sh_1,R.raw.sh_2,R.raw.sh_4,R.raw.sh_5,R.raw.sh_6,R.raw.sh_7,R.raw.sh_8,R.raw.sh_9,
 			R.raw.sh_38,R.raw.sh_39,R.raw.sh_40,R.raw.sh_41, R.raw.sh_42,R.raw.sh_43,R.raw.sh_44,R.raw.sh_45,R.raw.sh_46, 
 			R.raw.sh_47,R.raw.sh_48,R.raw.sh_49,R.raw.sh_50,R.raw.sh_51, R.raw.sh_52,R.raw.sh_53,R.raw.sh_54,R.raw.sh_55,
 			R.raw.sh_56,R.raw.sh_57,R.raw.sh_58,R.raw.sh_59,R.raw.sh_60, R.raw.sh_61,R.raw.sh_62,R.raw.sh_63,R.raw.sh_64,
@@ -177,7 +177,7 @@ public class Shopping extends ListActivity{
 			                	mp.reset();
 			                	mp.release();
 			                }
-			                mp = MediaPlayer.create(Shopping.this,  s1[position]);
+			                mp = MediaPlayer.create(Shopping.this,  sounds[position]);
 			                 mp.seekTo(0);
 			                 mp.start();
 			              } 

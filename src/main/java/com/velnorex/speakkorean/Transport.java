@@ -21,7 +21,7 @@ public class Transport extends ListActivity {
 
     /**
      * Each row is {English, Korean, romanization}, shown as the three lines of one list item.
-     * Inserting or reordering rows shifts which s1 clip plays.
+     * Inserting or reordering rows shifts which sounds clip plays.
      */
     private String[][] phrases = {
 
@@ -102,11 +102,11 @@ public class Transport extends ListActivity {
 
     MediaPlayer mp = new MediaPlayer();
     /**
-     * s1[i] is the clip for row i of phrases, so both arrays need the same length and
-     * order (72 each). A row without a clip makes s1[position] throw on tap, and the catch below
+     * sounds[i] is the clip for row i of phrases, so both arrays need the same length and
+     * order (72 each). A row without a clip makes sounds[position] throw on tap, and the catch below
      * swallows it, so that row stays silent.
      */
-    int[] s1 = {R.raw.tr_1, R.raw.tr_2, R.raw.tr_3, R.raw.tr_4, R.raw.tr_5, R.raw.tr_6, R.raw.tr_7, R.raw.tr_8, R.raw.tr_9,
+    int[] sounds = {R.raw.tr_1, R.raw.tr_2, R.raw.tr_3, R.raw.tr_4, R.raw.tr_5, R.raw.tr_6, R.raw.tr_7, R.raw.tr_8, R.raw.tr_9,
             R.raw.tr_10, R.raw.tr_11, R.raw.tr_12, R.raw.tr_13, R.raw.tr_14, R.raw.tr_15, R.raw.tr_16, R.raw.tr_17, R.raw.tr_18,
             R.raw.tr_19, R.raw.tr_20, R.raw.tr_21, R.raw.tr_22, R.raw.tr_23, R.raw.tr_24, R.raw.tr_25, R.raw.tr_26, R.raw.tr_27, R.raw.tr_28, R.raw.tr_29,
             R.raw.tr_30, R.raw.tr_31, R.raw.tr_32, R.raw.tr_33, R.raw.tr_34, R.raw.tr_35, R.raw.tr_36, R.raw.tr_37, R.raw.tr_38, R.raw.tr_39,
@@ -163,7 +163,7 @@ public class Transport extends ListActivity {
 
                     // position is the row index, because the adapter holds one map per
                     // phrases row in array order.
-                    mp = MediaPlayer.create(Transport.this, s1[position]);
+                    mp = MediaPlayer.create(Transport.this, sounds[position]);
                     // Rewinds to the start of the new clip before playing.
                     mp.seekTo(0);
                     mp.start();
