@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.Button;
 import android.widget.GridView;
 
 import java.util.ArrayList;
@@ -17,13 +16,12 @@ import java.util.ArrayList;
 public class About_Us extends Activity{
 	
 	private GridviewAdapter mAdapter;
-    private ArrayList<String> listCountry;
-    private ArrayList<Integer> listFlag;
+    private ArrayList<String> appNames;
+    private ArrayList<Integer> appImages;
     
     private GridView gridView;
     
     Intent myIntent;
-    Button buttonemail;
     
 	@Override
 	   protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +30,7 @@ public class About_Us extends Activity{
 	      
 	      // Must run before the adapter is built, because the adapter takes both lists.
 	      prepareList();
-	      mAdapter = new GridviewAdapter(this, listCountry, listFlag);
+	      mAdapter = new GridviewAdapter(this, appNames, appImages);
 
 	      gridView = (GridView) findViewById(R.id.gridView1);
 	      gridView.setAdapter(mAdapter);
@@ -55,15 +53,15 @@ public class About_Us extends Activity{
 	   }
 	
 	/**
-	 * listCountry and listFlag are parallel: entry i of each forms tile i, so add to both in the
+	 * appNames and appImages are parallel: entry i of each forms tile i, so add to both in the
 	 * same order.
 	 */
 	public void prepareList(){
-        listCountry = new ArrayList<String>();
-        listCountry.add("Korean Grammars To English");
+        appNames = new ArrayList<String>();
+        appNames.add("Korean Grammars To English");
         
-        listFlag = new ArrayList<Integer>();
-        listFlag.add(R.drawable.mob_grammar);
+        appImages = new ArrayList<Integer>();
+        appImages.add(R.drawable.mob_grammar);
        
 	}
 }

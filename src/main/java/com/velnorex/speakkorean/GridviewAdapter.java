@@ -11,28 +11,28 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Tiles of the About_Us grid. Tile i shows label i of listCountry with image i of listFlag.
+ * Tiles of the About_Us grid. Tile i shows label i of appNames with image i of appImages.
  */
 public class GridviewAdapter extends BaseAdapter {
-	private ArrayList<String> listCountry;
-	private ArrayList<Integer> listFlag;
+	private ArrayList<String> appNames;
+	private ArrayList<Integer> appImages;
 	private LayoutInflater inflator;
 
-	public GridviewAdapter(Context context, ArrayList<String> listCountry,
-			ArrayList<Integer> listFlag) {
-		this.listCountry = listCountry;
-		this.listFlag = listFlag;
+	public GridviewAdapter(Context context, ArrayList<String> appNames,
+			ArrayList<Integer> appImages) {
+		this.appNames = appNames;
+		this.appImages = appImages;
 		inflator = LayoutInflater.from(context);
 	}
 
 	@Override
 	public int getCount() {
-		return listCountry.size();
+		return appNames.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return listCountry.get(position);
+		return appNames.get(position);
 	}
 
 	@Override
@@ -50,8 +50,8 @@ public class GridviewAdapter extends BaseAdapter {
 		ImageView img1 = (ImageView) v.findViewById(R.id.picture);
 		TextView txt1 = (TextView) v.findViewById(R.id.text);
 
-		img1.setImageResource(listFlag.get(position));
-		txt1.setText(listCountry.get(position));
+		img1.setImageResource(appImages.get(position));
+		txt1.setText(appNames.get(position));
 
 		return v;
 	}
