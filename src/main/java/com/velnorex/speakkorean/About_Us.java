@@ -32,7 +32,7 @@ public class About_Us extends Activity{
 	      prepareList();
 	      mAdapter = new GridviewAdapter(this, appNames, appImages);
 
-	      gridView = (GridView) findViewById(R.id.gridView1);
+	      gridView = findViewById(R.id.gridView1);
 	      gridView.setAdapter(mAdapter);
 	      
 	      gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

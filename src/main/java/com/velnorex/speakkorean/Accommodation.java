@@ -91,7 +91,7 @@ public class Accommodation extends ListActivity {
 	public void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.activity_main_other_one);
-	    getActionBar().setIcon(R.drawable.accommodation);;
+	    getActionBar().setIcon(R.drawable.accommodation);
 	    setTitle("Accommodation");
 	 
 	    // Each row must have at least three entries. A shorter row throws here and onCreate fails.
@@ -108,7 +108,7 @@ public class Accommodation extends ListActivity {
 	                                    new int[] {R.id.line_a, R.id.line_b, R.id.line_c});
 	    setListAdapter(sa);
 	    
-	    ListView listView = (ListView) findViewById(android.R.id.list);
+	    ListView listView = findViewById(android.R.id.list);
 	    listView.setAdapter(getListAdapter());
 	    AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {

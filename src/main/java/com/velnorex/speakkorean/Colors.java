@@ -54,7 +54,7 @@ public class Colors extends ListActivity {
 	public void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.activity_main_other_one);
-	    getActionBar().setIcon(R.drawable.colors);;
+	    getActionBar().setIcon(R.drawable.colors);
 	    setTitle("Colors");
 	 
 	    for(int i=0;i<phrases.length;i++){
@@ -69,7 +69,7 @@ public class Colors extends ListActivity {
 	                                    new String[] { "line1","line2", "line3" },
 	                                    new int[] {R.id.line_a, R.id.line_b, R.id.line_c});
 	    setListAdapter(sa);
-	    ListView listView = (ListView) findViewById(android.R.id.list);
+	    ListView listView = findViewById(android.R.id.list);
 	    listView.setAdapter(getListAdapter());
 	    AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {

@@ -55,7 +55,7 @@ public class Countries extends ListActivity {
 	public void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.activity_main_other_one);
-        getActionBar().setIcon(R.drawable.countries);; 
+        getActionBar().setIcon(R.drawable.countries);
 	    setTitle("Countries");
  
 	    for(int i=0;i<phrases.length;i++){
@@ -71,7 +71,7 @@ public class Countries extends ListActivity {
 	                                    new int[] {R.id.line_a, R.id.line_b, R.id.line_c});
 	    setListAdapter(sa);
 	    
-	    ListView listView = (ListView) findViewById(android.R.id.list);
+	    ListView listView = findViewById(android.R.id.list);
 	    listView.setAdapter(getListAdapter());
 	    AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {

@@ -314,7 +314,7 @@ public class DirectionAndPlaces extends ListActivity
 		);
 		setListAdapter(adapter);
 
-		ListView listView = (ListView) findViewById(android.R.id.list);
+		ListView listView = findViewById(android.R.id.list);
 		listView.setAdapter(getListAdapter());
 
 		AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener()

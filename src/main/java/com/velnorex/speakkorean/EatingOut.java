@@ -161,7 +161,7 @@ public class EatingOut extends ListActivity {
 
 		setListAdapter(sa);
 		// ListActivity requires the layout to contain a ListView with the id android.R.id.list.
-		ListView lv = (ListView) findViewById(android.R.id.list);
+		ListView lv = findViewById(android.R.id.list);
 		// getListAdapter() returns sa, so this view shows the same adapter set just above.
 		lv.setAdapter(this.getListAdapter());
 		AdapterView.OnItemClickListener listener = new AdapterView.OnItemClickListener() {

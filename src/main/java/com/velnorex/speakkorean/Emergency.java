@@ -87,8 +87,7 @@ public class Emergency extends ListActivity {
 		setContentView(R.layout.activity_main_other_one);
 		getActionBar().setIcon(R.drawable.emergency);
 		setTitle("Emergency");
-		int j = phrases.length;
-		for (int i = 0; i < j; i++) {
+		for (int i = 0; i < phrases.length; i++) {
 			HashMap<String, String> item = new HashMap<String, String>();
 			item.put("line1", phrases[i][0]);
 			item.put("line2", phrases[i][1]);
@@ -99,7 +98,7 @@ public class Emergency extends ListActivity {
 		// 1 to line_b and column 2 to line_c.
 		sa = new SimpleAdapter(this, list, R.layout.activity_main_other_list, new String[] { "line1", "line2", "line3" }, new int[] { R.id.line_a, R.id.line_b, R.id.line_c });
 		setListAdapter(sa);
-		final ListView listView = (ListView) findViewById(android.R.id.list);
+		final ListView listView = findViewById(android.R.id.list);
 		listView.setAdapter(this.getListAdapter());
 		AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {

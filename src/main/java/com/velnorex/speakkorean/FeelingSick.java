@@ -81,7 +81,7 @@ public class FeelingSick extends ListActivity {
 				new int[] { R.id.line_a, R.id.line_b, R.id.line_c });
 		setListAdapter(sa);
 		// ListActivity requires the layout to hold a ListView with id android.R.id.list.
-		ListView listView = (ListView) findViewById(android.R.id.list);
+		ListView listView = findViewById(android.R.id.list);
 		listView.setAdapter(getListAdapter());
 
 		AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
@@ -113,7 +113,7 @@ public class FeelingSick extends ListActivity {
 	public void onPause() {
 		super.onPause();
 		// Only a playing clip is stopped; the next tap resets and replaces the player anyway.
-		if (mp != null && mp.isPlaying() == true) {
+		if (mp != null && mp.isPlaying()) {
 			mp.stop();
 		}
 	}

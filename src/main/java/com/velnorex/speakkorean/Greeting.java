@@ -197,7 +197,7 @@ public class Greeting extends ListActivity
 		setListAdapter( adapter );
 		
 		// ListActivity requires the layout to hold a ListView with the id android.R.id.list.
-		ListView listView = (ListView) findViewById(android.R.id.list);
+		ListView listView = findViewById(android.R.id.list);
 	    listView.setAdapter(getListAdapter());
 		
 		
@@ -241,7 +241,7 @@ public class Greeting extends ListActivity
 	@Override
 	public void onPause(){
 		super.onPause();
-		if (mediaPlayer != null && mediaPlayer.isPlaying() == true){
+		if (mediaPlayer != null && mediaPlayer.isPlaying()){
 		     mediaPlayer.stop();
 		 }
 	}

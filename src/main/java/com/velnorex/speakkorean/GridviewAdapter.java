@@ -47,8 +47,8 @@ public class GridviewAdapter extends BaseAdapter {
 			v = inflator.inflate(R.layout.grid_item, parent, false);
 		}
 
-		ImageView img1 = (ImageView) v.findViewById(R.id.picture);
-		TextView txt1 = (TextView) v.findViewById(R.id.text);
+		ImageView img1 = v.findViewById(R.id.picture);
+		TextView txt1 = v.findViewById(R.id.text);
 
 		img1.setImageResource(appImages.get(position));
 		txt1.setText(appNames.get(position));

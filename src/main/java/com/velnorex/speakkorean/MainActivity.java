@@ -40,7 +40,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		gd = (GridView) findViewById(R.id.gridView1);
+		gd = findViewById(R.id.gridView1);
 
 		// The adapter reads items when the grid draws, so tiles added after setAdapter still
 		// appear.
@@ -221,8 +221,8 @@ public class MainActivity extends Activity {
 				v.setTag(R.id.text, findViewById(R.id.text));
 			}
 
-			ImageView img1 = (ImageView) v.findViewById(R.id.picture);
-			TextView txt1 = (TextView) v.findViewById(R.id.text);
+			ImageView img1 = v.findViewById(R.id.picture);
+			TextView txt1 = v.findViewById(R.id.text);
 
 			Item item = (Item) getItem(position);
 

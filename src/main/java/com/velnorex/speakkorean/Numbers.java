@@ -123,7 +123,7 @@ public class Numbers extends ListActivity{
 		
 		// The layout must contain a ListView with id android.R.id.list, which ListActivity
 		// requires.
-		ListView listView = (ListView) findViewById(android.R.id.list);
+		ListView listView = findViewById(android.R.id.list);
 		listView.setAdapter(this.getListAdapter());
 		
 		 AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {

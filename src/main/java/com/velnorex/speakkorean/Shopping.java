@@ -161,7 +161,7 @@ public class Shopping extends ListActivity{
 		
 		// The layout must contain a ListView with id android.R.id.list, which ListActivity
 		// requires.
-		ListView listView = (ListView) findViewById(android.R.id.list);
+		ListView listView = findViewById(android.R.id.list);
 		listView.setAdapter(this.getListAdapter());
 		
 		 AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {

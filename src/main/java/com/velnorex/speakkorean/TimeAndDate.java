@@ -135,7 +135,7 @@ public class TimeAndDate extends ListActivity {
 				new int[] { R.id.line_a, R.id.line_b, R.id.line_c });
 		setListAdapter(sa);
 		// ListActivity needs a ListView with android.R.id.list in the layout.
-		final ListView listView = (ListView) findViewById(android.R.id.list);
+		final ListView listView = findViewById(android.R.id.list);
 		listView.setAdapter(getListAdapter());
 		
 		AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {

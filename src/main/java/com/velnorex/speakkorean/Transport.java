@@ -142,7 +142,7 @@ public class Transport extends ListActivity {
 
         // ListActivity requires the layout to contain a ListView with the id android.R.id.list.
         // This lookup also returns that view.
-        ListView listView = (ListView) findViewById(android.R.id.list);
+        ListView listView = findViewById(android.R.id.list);
         listView.setAdapter(getListAdapter());
 
         AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
@@ -167,7 +167,7 @@ public class Transport extends ListActivity {
                     // Rewinds to the start of the new clip before playing.
                     mp.seekTo(0);
                     mp.start();
-                } catch (Exception i) {
+                } catch (Exception e) {
                     // playback failures are ignored
                 }
 
