@@ -23,7 +23,7 @@ import java.util.List;
  * Home screen showing a grid of 14 topic tiles. Tapping a tile opens that topic's activity.
  */
 public class MainActivity extends Activity {
-	GridView gd;
+	GridView gridView;
 	/**
 	 * Reused for every launch and share, so it only ever holds the most recent intent.
 	 */
@@ -40,11 +40,11 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		gd = findViewById(R.id.gridView1);
+		gridView = findViewById(R.id.gridView1);
 
 		// The adapter reads items when the grid draws, so tiles added after setAdapter still
 		// appear.
-		gd.setAdapter(new MyAdapter(this));
+		gridView.setAdapter(new MyAdapter(this));
 		
 		// The "\n" splits each label into an English line and a Korean line.
 		items.add(new Item("Greeting \n인사", R.drawable.greeting));
@@ -68,7 +68,7 @@ public class MainActivity extends Activity {
 		items.add(new Item("Emergency \n응급상황", R.drawable.emergency));
 		items.add(new Item("Countries \n나라", R.drawable.countries));
 
-		gd.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v, int position,
 					long id) {
