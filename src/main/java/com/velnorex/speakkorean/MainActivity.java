@@ -218,7 +218,7 @@ public class MainActivity extends Activity {
 			if (v == null) {
 				v = inflator.inflate(R.layout.grid_item, parent, false);
 				v.setTag(R.id.picture, v.findViewById(R.id.picture));
-				v.setTag(R.id.text, findViewById(R.id.text));
+				v.setTag(R.id.text, v.findViewById(R.id.text));
 			}
 
 			ImageView img1 = v.findViewById(R.id.picture);
